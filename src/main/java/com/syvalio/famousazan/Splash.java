@@ -55,18 +55,20 @@ public class Splash extends AppCompatActivity {
             public void run() {
                 try {
                     // Waits 4000 ms (4 s) off the main thread. The finally block runs even if the
-                    // sleep throws, so Interface is always started.
+                    // sleep throws, so Interface is started unless the user has left the splash.
                     sleep(4000);
 
                 }catch (Exception e){
                     e.printStackTrace();
                 }finally {
-                    //main interface pagega start avudum..
-                    Intent go_to_interface=new Intent(Splash.this,Interface.class);
-                    startActivity(go_to_interface);
-                    // finish() drops the splash from the back stack, so Back from Interface does
-                    // not return here.
-                    finish();
+                    if (!isFinishing()) {
+                        //main interface pagega start avudum..
+                        Intent go_to_interface=new Intent(Splash.this,Interface.class);
+                        startActivity(go_to_interface);
+                        // finish() drops the splash from the back stack, so Back from Interface does
+                        // not return here.
+                        finish();
+                    }
                 }
 
             }

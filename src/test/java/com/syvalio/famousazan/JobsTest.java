@@ -1,6 +1,7 @@
 package com.syvalio.famousazan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,14 +34,18 @@ public class JobsTest {
     }
 
     @Test
-    public void splashShowsNameAndLoadingThenOpensInterfaceAndFinishes() throws Exception {
+    public void splashShowsNameAndLoadingThenOpensInterfaceAndFinishesUnlessLeftWithBack() throws Exception {
+        Splash left = Robolectric.buildActivity(Splash.class).setup().get();
         Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
         assertEquals("World Famous Azan", splash.tvname.getText().toString());
         assertEquals("Loading ...", splash.tvloading.getText().toString());
+        left.onBackPressed();
+        left.thread.join(10000);
         splash.thread.join(10000);
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(Interface.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+        assertNull(shadowOf(left).getNextStartedActivity());
     }
 
     @Test

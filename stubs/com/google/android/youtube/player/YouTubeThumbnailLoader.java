@@ -1,7 +1,7 @@
 /*
  * Stand-in for the YouTube Android Player API, which no registry here serves; the YouTube app and
  * its servers are not rebuilt. Nothing is fetched: the video's thumbnail is reported loaded
- * afterwards, on the main thread, to the listener set by then.
+ * afterwards, on the main thread, to the listener set by then, unless the loader was released.
  */
 package com.google.android.youtube.player;
 
@@ -29,6 +29,10 @@ public class YouTubeThumbnailLoader {
 
     public void setOnThumbnailLoadedListener(OnThumbnailLoadedListener listener) {
         this.listener = listener;
+    }
+
+    public void release() {
+        listener = null;
     }
 
     public interface OnThumbnailLoadedListener {

@@ -98,6 +98,11 @@ public class Recycler_Adapter extends RecyclerView.Adapter<Recycler_Adapter.MyVi
         holder.youTubeThumbnailView.initialize("YOUR_YOUTUBE_API_KEY", new YouTubeThumbnailView.OnInitializedListener() {
             @Override
             public void onInitializationSuccess(YouTubeThumbnailView youTubeThumbnailView, YouTubeThumbnailLoader youTubeThumbnailLoader) {
+                // The loader of the row's earlier bind is released, so only this one sets its thumbnail.
+                if (holder.thumbnailLoader != null) {
+                    holder.thumbnailLoader.release();
+                }
+                holder.thumbnailLoader = youTubeThumbnailLoader;
                 // position is captured at bind time. The loader fetches VIDEO_ID[position] once
                 // initialization completes asynchronously.
                 youTubeThumbnailLoader.setVideo(VIDEO_ID[position]);
@@ -129,6 +134,7 @@ public class Recycler_Adapter extends RecyclerView.Adapter<Recycler_Adapter.MyVi
     class MyVideoHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         YouTubeThumbnailView youTubeThumbnailView;
+        YouTubeThumbnailLoader thumbnailLoader;
         RelativeLayout relativeLayout;
         ImageView imgview;
         TextView tvtitle;
@@ -146,8 +152,8 @@ public class Recycler_Adapter extends RecyclerView.Adapter<Recycler_Adapter.MyVi
         @Override
         public void onClick(View view) {
 
-            // The ad is shown from onAdLoaded of that latest request. The video intent below
-            // starts at once without waiting for the ad.
+            // The ad of that latest request is shown now if it has loaded, else from onAdLoaded.
+            // The video intent below starts at once without waiting for the ad.
             mInterstitialAd.setAdListener(new AdListener() {
                 @Override
                 public void onAdLoaded() {
@@ -155,6 +161,7 @@ public class Recycler_Adapter extends RecyclerView.Adapter<Recycler_Adapter.MyVi
                 }
 
             });
+            showInterstitial();
 
             // getLayoutPosition() is the row's position in the current layout and indexes
             // VIDEO_ID. The cast requires an Activity context.
