@@ -28,11 +28,11 @@ import java.util.List;
  * position, id and name.
  */
 public class AdapterForAzan extends RecyclerView.Adapter<AdapterForAzan.RecyclerViewHolder> {
-    List<DataAzan> excerciseList;
+    List<DataAzan> azanList;
     Context context;
     InterstitialAd mInterstitialAd;
-    public AdapterForAzan(List<DataAzan> excerciseList, Context context) {
-        this.excerciseList = excerciseList;
+    public AdapterForAzan(List<DataAzan> azanList, Context context) {
+        this.azanList = azanList;
         this.context = context;
     }
 
@@ -48,8 +48,7 @@ public class AdapterForAzan extends RecyclerView.Adapter<AdapterForAzan.Recycler
         // dus.ttf must exist in assets. It is read again on every bind.
         Typeface typeface=Typeface.createFromAsset(context.getAssets(),"dus.ttf");
 
-        String nmbr=excerciseList.get(i).getName();
-        holder.tvtxt.setText(nmbr);
+        holder.tvtxt.setText(azanList.get(i).getName());
         holder.tvtxt.setTypeface(typeface);
         // A new listener is set on every bind and replaces the one left from the row's previous
         // item, so a recycled holder never opens an earlier item.
@@ -60,8 +59,8 @@ public class AdapterForAzan extends RecyclerView.Adapter<AdapterForAzan.Recycler
                 // position comes from getAdapterPosition() at click time, not from i, so the
                 // extras match the row actually tapped.
                 intent.putExtra("pos",position);
-                intent.putExtra("tvnumber",excerciseList.get(position).getId());
-                intent.putExtra("tvtitle",excerciseList.get(position).getName());
+                intent.putExtra("tvnumber",azanList.get(position).getId());
+                intent.putExtra("tvtitle",azanList.get(position).getName());
                 Pair[] pairs=new Pair[1];
                 // "nametransition" must equal the transition name of the shared title view in the
                 // target layout for the title to animate between screens.
@@ -85,7 +84,7 @@ public class AdapterForAzan extends RecyclerView.Adapter<AdapterForAzan.Recycler
 
     @Override
     public int getItemCount() {
-        return excerciseList.size();
+        return azanList.size();
     }
 
 
