@@ -27,10 +27,10 @@ public class Interface extends AppCompatActivity {
             azanList.add(new DataAzan(i+1,names[i]));
         }
         // both adapters cast their context to Activity on a tap, so they get this activity
-        rvazan=(RecyclerView)findViewById(R.id.rvazan);
+        rvazan=findViewById(R.id.rvazan);
         rvazan.setLayoutManager(new LinearLayoutManager(this));
         rvazan.setAdapter(new AdapterForAzan(azanList,this));
-        rvvideo=(RecyclerView)findViewById(R.id.rvvideo);
+        rvvideo=findViewById(R.id.rvvideo);
         rvvideo.setLayoutManager(new LinearLayoutManager(this));
         rvvideo.setAdapter(new Recycler_Adapter(this));
     }

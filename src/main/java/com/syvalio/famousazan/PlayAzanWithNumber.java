@@ -18,8 +18,8 @@ public class PlayAzanWithNumber extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_play_azan_with_number);
-        tvnumber=(TextView)findViewById(R.id.tvnumber);
-        tvtitle=(TextView)findViewById(R.id.tvtitle);
+        tvnumber=findViewById(R.id.tvnumber);
+        tvtitle=findViewById(R.id.tvtitle);
         Intent intent=getIntent();
         tvnumber.setText(String.valueOf(intent.getIntExtra("tvnumber",0)));
         tvtitle.setText(intent.getStringExtra("tvtitle"));

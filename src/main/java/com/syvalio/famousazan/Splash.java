@@ -24,8 +24,8 @@ public class Splash extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        tvname=(TextView)findViewById(R.id.tvname);
-        tvloading=(TextView)findViewById(R.id.tvloading);
+        tvname=findViewById(R.id.tvname);
+        tvloading=findViewById(R.id.tvloading);
         final Typeface typeface=Typeface.createFromAsset(getAssets(),"berylium.ttf");
 
        tvname.setText(nameApp);

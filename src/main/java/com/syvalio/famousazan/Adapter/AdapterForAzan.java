@@ -96,8 +96,8 @@ public class AdapterForAzan extends RecyclerView.Adapter<AdapterForAzan.Recycler
 
         public RecyclerViewHolder(View itemView) {
             super(itemView);
-            tvtxt=(TextView)itemView.findViewById(R.id.tvtxt);
-            imgstar=(ImageView)itemView.findViewById(R.id.imgstar);
+            tvtxt=itemView.findViewById(R.id.tvtxt);
+            imgstar=itemView.findViewById(R.id.imgstar);
             itemView.setOnClickListener(this);
         }
         public void setItemClickListner(ItemClickListner itemClickListner){
