@@ -20,9 +20,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** One test a job of shared/jobs.md, each through the activities as the app starts them. */
+/** One test for each thing the app does, each through the activities as the app starts them. */
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest {
+public class AppTest {
     private Interface startInterface() {
         Interface activity = Robolectric.buildActivity(Interface.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
