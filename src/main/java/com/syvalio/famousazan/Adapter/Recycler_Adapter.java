@@ -83,7 +83,7 @@ public class Recycler_Adapter extends RecyclerView.Adapter<Recycler_Adapter.MyVi
 
         final YouTubeThumbnailLoader.OnThumbnailLoadedListener thumbnailLoadedListener = new YouTubeThumbnailLoader.OnThumbnailLoadedListener() {
             @Override
-            public void onThumbnailLoaded(YouTubeThumbnailView youTubeThumbnailView, String s) {
+            public void onThumbnailLoaded(YouTubeThumbnailView youTubeThumbnailView, String videoId) {
                 // The thumbnail and its overlay become visible only after a successful load. On
                 // error they keep whatever visibility the layout or an earlier bind left.
                 youTubeThumbnailView.setVisibility(View.VISIBLE);
